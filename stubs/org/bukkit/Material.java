@@ -1,0 +1,7 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+public enum Material
+{
+	AIR, CHEST, SNOW_BLOCK, ICE, COBBLESTONE, RED_MUSHROOM, BROWN_MUSHROOM, PORK, GRILLED_PORK, RAW_FISH, COOKED_FISH, APPLE, EGG, CAKE
+}
