@@ -28,11 +28,12 @@ public class FreezerExample
 		world.getBlockAt(3, -1, 0).setType(Material.ICE);
 		world.getBlockAt(12, 0, 0).setType(Material.SNOW_BLOCK);
 		Block[] chests = new Block[6];
-		for (int i = 0; i < 60; ++i)
+		for (int c = 0; c < 6; ++c)
 		{
-			Block chest = chests[i / 10] = world.getBlockAt(new int[] { 0, 3, 6, 7, 10, 11 }[i / 10], 0, 0);
-			chest.setType(Material.CHEST);
-			chest.getState().getInventory().setItem(i % 10, new ItemStack(i % 10 < 9 ? Material.APPLE : Material.COBBLESTONE, 1));
+			chests[c] = world.getBlockAt(new int[] { 0, 3, 6, 7, 10, 11 }[c], 0, 0);
+			chests[c].setType(Material.CHEST);
+			for (int i = 0; i < 10; ++i)
+				chests[c].getState().getInventory().setItem(i, new ItemStack(i < 9 ? Material.APPLE : Material.COBBLESTONE, 1));
 		}
 		return chests;
 	}
