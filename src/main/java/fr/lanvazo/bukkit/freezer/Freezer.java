@@ -53,7 +53,7 @@ public class Freezer extends JavaPlugin {
 		ItemStack[] stack = inventory.getContents();
 		
 		// Whether the warning message was already displayed.
-		Boolean displayedWarning = false;
+		boolean displayedWarning = false;
 		
 		// Loop through the chest inventory.
 		for (int i = 0; i < stack.length; ++i)
